@@ -1,0 +1,55 @@
+package com.rendatia.qdc_biome_portal_2;
+
+import com.rendatia.qdc_biome_portal_2.biome_portal.network.ServerPayloadHandler;
+import com.rendatia.qdc_biome_portal_2.biome_portal.network.packets.myData2;
+
+import net.minecraft.client.Minecraft;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.gui.ConfigurationScreen;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+// This class will not load on dedicated servers. Accessing client side code from here is safe.
+@Mod(value = BiomePortal.MOD_ID, dist = Dist.CLIENT)
+// You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
+@EventBusSubscriber(modid = BiomePortal.MOD_ID, value = Dist.CLIENT)
+public class BiomePortalClient {
+
+
+    public BiomePortalClient(ModContainer container) {
+        // Allows NeoForge to create a config screen for this mod's configs.
+        container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
+    }
+
+    @SubscribeEvent
+    static void onClientSetup(FMLClientSetupEvent event) {
+        // Some client setup code
+        BiomePortal.LOGGER.info("HELLO FROM CLIENT SETUP");
+        // Runs only on the client dist, where Minecraft.getInstance() exists.
+        BiomePortal.LOGGER.info("MINECRAFT NAME >> {}", Minecraft.getInstance().getUser().getName());
+    }
+
+    @SubscribeEvent
+    public static void register(final RegisterPayloadHandlersEvent event) {
+        // Payload protocol version "1". Both sides must register the same version for this payload
+        // to be accepted.
+        final PayloadRegistrar registrar = event.registrar("1");
+        // Bidirectional, so the same type and codec serve both directions. Every received MyData2
+        // goes to handleInventoryDataOnMain.
+        registrar.playBidirectional(
+                    myData2.MyData2.TYPE,
+                    myData2.MyData2.STREAM_CODEC,
+                (data, context) -> ServerPayloadHandler.handleInventoryDataOnMain(data, context)
+        );
+
+    }
+
+
+
+}
