@@ -1,0 +1,23 @@
+package com.rendatia.qdc_biome_portal_2;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Path;
+
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.fml.ModLoader;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class HostTest {
+    @TempDir Path runDir;
+
+    @Test
+    void smoke() throws Exception {
+        ModLoader.load();
+        MinecraftServer server = new MinecraftServer(runDir);
+        server.login();
+        assertNotNull(BiomePortal.curPlayer);
+    }
+}
