@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
+import com.rendatia.qdc_core_4_5.api.ParticleCollection;
+import com.rendatia.qdc_core_4_5.api.QdcApi;
+
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
@@ -32,6 +35,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSource;
+import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -74,6 +78,17 @@ public class MinecraftServer {
                 biome("end_barrens", "End Barrens", 0x8EB971, 0x71A74D, BiomeTags.IS_END),
                 biome("small_end_islands", "Small End Islands", 0x8EB971, 0x71A74D, BiomeTags.IS_END));
         NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
+    }
+
+    /** Loads the mod, creates the world, gives the player particles and logs the player in. */
+    public static MinecraftServer start(Path runDir, double nature, double food) throws Exception {
+        ModLoader.load();
+        MinecraftServer server = new MinecraftServer(runDir);
+        QdcApi.QDC_CORE.FUNCTIONS.BALANCE = new ParticleCollection();
+        QdcApi.QDC_CORE.FUNCTIONS.BALANCE.addNatureParticles(nature);
+        QdcApi.QDC_CORE.FUNCTIONS.BALANCE.addFoodParticles(food);
+        server.login();
+        return server;
     }
 
     @SafeVarargs

@@ -28,7 +28,7 @@ public class QdcApi {
 
         public static class FUNCTIONS {
             /** The player's particle balance, which the host fills. */
-            public static final ParticleCollection BALANCE = new ParticleCollection();
+            public static ParticleCollection BALANCE = new ParticleCollection();
 
             public static boolean hasEnoughParticles(ParticleCollection.ParticleType type, double amount) { return BALANCE.getParticles(type) >= amount; }
 

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Path;
 
 import net.minecraft.server.MinecraftServer;
-import net.neoforged.fml.ModLoader;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -15,9 +14,7 @@ class HostTest {
 
     @Test
     void smoke() throws Exception {
-        ModLoader.load();
-        MinecraftServer server = new MinecraftServer(runDir);
-        server.login();
-        assertNotNull(BiomePortal.curPlayer);
+        MinecraftServer server = MinecraftServer.start(runDir, 10, 1);
+        assertSame(server.player, BiomePortal.curPlayer);
     }
 }
