@@ -4,6 +4,7 @@ import com.rendatia.qdc_biome_portal_2.biome_portal.boxes.tile_box.TileBox;
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.classes.WorkWindow;
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.classes.gui_tabs.GuiTab;
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.classes.gui_tabs.GuiTabCollection;
+import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.functions.GuiSoundFunctions;
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.settings.BiomePortalScreenSettings.*;
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.settings.BiomePortalScreenSettings.CONSTANTS.TAB_BUTTON;
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.settings.BiomePortalScreenSettings.INSTRUCTIONS.*;
@@ -62,6 +63,73 @@ public class BiomePortalScreen extends Screen {
                 TXT.SIZE.x, TXT.SIZE.y, Component.literal("Favourite name"));
         tabCollection = new GuiTabCollection();
         workWindow = new WorkWindow(btnTele, btnAddDelete, txt, this, tabCollection);
+    }
+
+    @Override
+    public void mouseMoved(double mouseX, double mouseY) {
+        updateHover((int) mouseX, (int) mouseY);
+    }
+
+    private void updateHover(int mouseX, int mouseY) {
+        tabCollection.checkIfHoveringOver(windowPos, mouseX, mouseY);
+        workWindow.checkIfHoveringOver(windowPos, mouseX, mouseY);
+        btnExit.checkIfHoveringOver(windowPos, mouseX, mouseY);
+        btnTele.checkIfHoveringOver(windowPos, mouseX, mouseY);
+        btnAddDelete.checkIfHoveringOver(windowPos, mouseX, mouseY);
+    }
+
+    /**
+     * Hover is taken from the click itself, so a click acts on what is under it even without an
+     * earlier mouseMoved. The click sound plays only when the click changed something; a refused
+     * add, remove or teleport plays the error sound instead.
+     */
+    @Override
+    public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        updateHover((int) mouseX, (int) mouseY);
+
+        if (tabCollection.curHoverItem != null) {
+            GuiTab activeTab = tabCollection.curClickedItem;
+            tabCollection.handleTabClick();
+            // WorkWindow fills only the active tab's list, so another tab needs a new one.
+            if (tabCollection.curClickedItem != activeTab) {
+                workWindow = new WorkWindow(btnTele, btnAddDelete, txt, this, tabCollection);
+                GuiSoundFunctions.playClickSound(minecraft.player);
+            }
+            return true;
+        }
+        if (workWindow.curHoverItem != null) {
+            PortalItem clickedItem = workWindow.curClickedItem;
+            workWindow.handleTileClicked();
+            // handleTileClicked ignores the item that is already clicked.
+            if (workWindow.curClickedItem != clickedItem) {
+                GuiSoundFunctions.playClickSound(minecraft.player);
+            }
+            return true;
+        }
+        if (btnAddDelete.isClicked()) {
+            playResultSound(workWindow.handleAddDeleteClick());
+            return true;
+        }
+        if (btnTele.isClicked()) {
+            boolean teleported = workWindow.handleTeleportButtonClicked();
+            playResultSound(teleported);
+            if (teleported) {onClose();}
+            return true;
+        }
+        if (btnExit.isClicked()) {
+            GuiSoundFunctions.playClickSound(minecraft.player);
+            onClose();
+            return true;
+        }
+        return false;
+    }
+
+    private void playResultSound(boolean success) {
+        if (success) {
+            GuiSoundFunctions.playClickSound(minecraft.player);
+        } else {
+            GuiSoundFunctions.playErrorSound(minecraft.player);
+        }
     }
 
     /**
