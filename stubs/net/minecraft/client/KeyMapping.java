@@ -2,18 +2,10 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-    private final String name;
     private final int key;
-    private final String category;
     private int clickCount;
 
-    public KeyMapping(String name, int keyCode, String category) {
-        this.name = name;
-        this.key = keyCode;
-        this.category = category;
-    }
-
-    public String getName() { return name; }
+    public KeyMapping(String name, int keyCode, String category) { this.key = keyCode; }
 
     public boolean matches(int keysym, int scancode) { return keysym == key; }
 

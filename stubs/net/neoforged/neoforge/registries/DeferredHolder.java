@@ -15,8 +15,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
     public ResourceKey<R> getKey() { return key; }
 
-    public boolean isBound() { return value != null; }
-
     @Override
     public T get() {
         if (value == null) { throw new IllegalStateException("Registry object not present: " + key.location()); }
