@@ -62,7 +62,7 @@ public class PortalItem {
     public PortalItem(Tile tile, int yPos) {
         this.tile = tile;
         this.borderPos = PortalFunctions.getBorderBlock(tile.pos);
-        this.biome = PortalFunctions.getBiomeAtPosition(BiomePortal.curLevel, tile.pos);
+        this.biome = PortalFunctions.getBiomeAtPosition(BiomePortal.curLevel, borderPos);
         biomeName = PortalFunctions.getBiomeDisplayName(biome.value()).getString();
         this.telePos = tile.pos;
         isInFaveWindow = true;

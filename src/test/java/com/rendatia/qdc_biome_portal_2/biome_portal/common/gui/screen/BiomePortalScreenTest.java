@@ -12,6 +12,7 @@ import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.settings.BiomePor
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.settings.BiomePortalScreenSettings.WORK_WINDOW.FAVE_LIST_WINDOW;
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.settings.BiomePortalScreenSettings.WORK_WINDOW.TARGET_INFO_WINDOW;
 import com.rendatia.qdc_biome_portal_2.biome_portal.core.init.AttachmentInit;
+import com.rendatia.qdc_biome_portal_2.biome_portal.functions.classes.PortalItem;
 import com.rendatia.qdc_core_4_5.api.ParticleCollection.ParticleType;
 import com.rendatia.qdc_core_4_5.api.QdcApi;
 
@@ -147,11 +148,16 @@ class BiomePortalScreenTest {
         MinecraftServer.start(runDir, 10, 1);
         TileBox.addTile(new Tile("overworld", "Far", new BlockPos(300, 64, -200)));
         TileBox.addTile(new Tile("the_nether", "Hot", new BlockPos(0, 32, 0)));
+        TileBox.addTile(new Tile("overworld", "Home", new BlockPos(250, 64, 50)));
         open();
+        // The map cell holding Home has corner 200,0; 300,100 is Deep Ocean.
+        PortalItem homeCell = screen.workWindow.biomeSegments.stream().filter(item -> item.borderPos.getX() == 200 && item.borderPos.getZ() == 0).findFirst().orElseThrow();
+        assertEquals("Plains", homeCell.biomeName);
         click(FAVE_LIST_WINDOW.TAB.POS, FAVE_LIST_WINDOW.TAB.SIZE);
         WorkWindow work = screen.workWindow;
-        assertEquals(1, work.shortcutList.size());
+        assertEquals(2, work.shortcutList.size());
         assertEquals("Far", work.shortcutList.get(0).tile.name);
+        assertEquals(homeCell.biomeName, work.shortcutList.get(1).biomeName);
 
         click(FAVE_LIST_WINDOW.POS, FAVE_LIST_WINDOW.FAVE_LIST_SEGMENT.SIZE); // the first row
         assertEquals("300, 64, -200", work.teleportLocation.toShortString());
