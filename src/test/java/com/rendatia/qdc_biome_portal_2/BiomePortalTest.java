@@ -43,10 +43,12 @@ class BiomePortalTest {
     void favouritesSavedWithTheWorldComeBackAtTheNextLogin() throws Exception {
         MinecraftServer server = MinecraftServer.start(runDir, 10, 1);
         TileBox.addTile(tile("overworld", "home", 10));
+        TileBox.addTile(tile("overworld", "a,b;c", 110));
         server.save();
-        MinecraftServer.start(runDir, 10, 1);
+        server = MinecraftServer.start(runDir, 10, 1);
         assertEquals("overworld,home,10,64,-20;", TileBox.tileList.get(0).getDataStr());
-        assertEquals(1, TileBox.curDimensionTiles.size());
+        assertEquals("abc", TileBox.tileList.get(1).name);
+        assertEquals(2, TileBox.curDimensionTiles.size());
     }
 
     @Test

@@ -14,12 +14,13 @@ public class Tile {
 
     /**
      * Format must match TileBox's separators: "dim,home,10,64,-20;" for a tile named home at
-     * 10,64,-20.
+     * 10,64,-20. The name is written without its own separators, so the record still splits into
+     * five fields: "a,b" is stored as "ab".
      */
     public String getDataStr(){
         String res = "";
         res+=dimension+",";
-        res+=name+",";
+        res+=name.replace(",", "").replace(";", "")+",";
         res+=pos.getX()+",";
         res+=pos.getY()+",";
         res+=pos.getZ()+";";
