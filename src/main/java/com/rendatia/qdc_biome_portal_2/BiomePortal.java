@@ -74,12 +74,17 @@ public class BiomePortal {
 
     @SubscribeEvent
     public void onPlayerClone(PlayerEvent.Clone event) {
+        // tileList is first rebuilt from the original player's attachment, since a later login of
+        // another player may have left that player's list in memory.
+        curPlayer = event.getOriginal();
+        MainBox.loadModData();
         curPlayer = event.getEntity();
         curLevel = (ServerLevel) curPlayer.level();
 
         // On clone, event.getEntity() is the new player object, so the in-memory tileList is
         // written onto the new entity's attachment.
         MainBox.saveData();
+        TileBox.loadTilesForDimension();
     }
     @SubscribeEvent
     public void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event){

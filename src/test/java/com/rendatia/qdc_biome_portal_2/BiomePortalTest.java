@@ -12,12 +12,16 @@ import java.nio.file.Path;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -58,6 +62,12 @@ class BiomePortalTest {
         server.respawn();
         assertSame(server.player, BiomePortal.curPlayer);
         assertEquals("overworld,home,10,64,-20;", server.player.getData(AttachmentInit.FAVOURITE_TILE_DATA));
+
+        // A second player logs in, then the first one respawns: the first one's list is kept.
+        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer((ServerLevel) server.player.level())));
+        server.respawn();
+        assertEquals("overworld,home,10,64,-20;", server.player.getData(AttachmentInit.FAVOURITE_TILE_DATA));
+        assertEquals("home", TileBox.curDimensionTiles.get(0).name);
     }
 
     @Test

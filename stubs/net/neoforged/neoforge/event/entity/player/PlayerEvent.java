@@ -18,7 +18,14 @@ public abstract class PlayerEvent extends Event {
     }
 
     public static class Clone extends PlayerEvent {
-        public Clone(Player player, Player original, boolean wasDeath) { super(player); }
+        private final Player original;
+
+        public Clone(Player player, Player original, boolean wasDeath) {
+            super(player);
+            this.original = original;
+        }
+
+        public Player getOriginal() { return original; }
     }
 
     public static class PlayerChangedDimensionEvent extends PlayerEvent {
