@@ -99,8 +99,9 @@ public class BiomePortal {
 
     @SubscribeEvent
     public void onWorldSave(LevelEvent.Save event) {
-        // Saves only for server levels, since savedata writes to curPlayer's attachment.
-        if (!event.getLevel().isClientSide()) {
+        // Saves only for server levels once a player has logged in, since savedata writes to
+        // curPlayer's attachment.
+        if (!event.getLevel().isClientSide() && curPlayer != null) {
             MainBox.saveData();
         }
     }

@@ -53,6 +53,10 @@ class BiomePortalTest {
         assertEquals("overworld,home,10,64,-20;", TileBox.tileList.get(0).getDataStr());
         assertEquals("abc", TileBox.tileList.get(1).name);
         assertEquals(2, TileBox.curDimensionTiles.size());
+
+        // A save before any player has logged in, as on a server that no one has joined yet.
+        BiomePortal.curPlayer = null;
+        assertDoesNotThrow(server::save);
     }
 
     @Test
