@@ -4,6 +4,8 @@ import com.mojang.logging.LogUtils;
 import com.rendatia.qdc_biome_portal_2.biome_portal.boxes.MainBox;
 import com.rendatia.qdc_biome_portal_2.biome_portal.boxes.tile_box.TileBox;
 import com.rendatia.qdc_biome_portal_2.biome_portal.functions.ModRegistry;
+import com.rendatia.qdc_biome_portal_2.biome_portal.network.ServerPayloadHandler;
+import com.rendatia.qdc_biome_portal_2.biome_portal.network.packets.myData2;
 import com.rendatia.qdc_core_4_5.api.ParticleCollection;
 
 import net.minecraft.server.level.ServerLevel;
@@ -19,6 +21,8 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.level.LevelEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 import org.slf4j.Logger;
 
@@ -49,6 +53,10 @@ public class BiomePortal {
         ModRegistry.registerAttachments(modEventBus);
 
         modEventBus.addListener(this::addCreative);
+
+        // Registered here, not in BiomePortalClient, so that a dedicated server registers the
+        // payload too.
+        modEventBus.addListener(BiomePortal::register);
 
         // Register our mod's ModConfigSpec so that FML can create and load the config file for us
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
@@ -104,6 +112,20 @@ public class BiomePortal {
         if (!event.getLevel().isClientSide() && curPlayer != null) {
             MainBox.saveData();
         }
+    }
+
+    public static void register(final RegisterPayloadHandlersEvent event) {
+        // Payload protocol version "1". Both sides must register the same version for this payload
+        // to be accepted.
+        final PayloadRegistrar registrar = event.registrar("1");
+        // Bidirectional, so the same type and codec serve both directions. Every received MyData2
+        // goes to handleInventoryDataOnMain.
+        registrar.playBidirectional(
+                    myData2.MyData2.TYPE,
+                    myData2.MyData2.STREAM_CODEC,
+                (data, context) -> ServerPayloadHandler.handleInventoryDataOnMain(data, context)
+        );
+
     }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {

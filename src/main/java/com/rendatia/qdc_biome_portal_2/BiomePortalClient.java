@@ -1,8 +1,6 @@
 package com.rendatia.qdc_biome_portal_2;
 
 import com.rendatia.qdc_biome_portal_2.biome_portal.common.gui.screen.BiomePortalScreen;
-import com.rendatia.qdc_biome_portal_2.biome_portal.network.ServerPayloadHandler;
-import com.rendatia.qdc_biome_portal_2.biome_portal.network.packets.myData2;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -16,8 +14,6 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -45,21 +41,6 @@ public class BiomePortalClient {
         BiomePortal.LOGGER.info("HELLO FROM CLIENT SETUP");
         // Runs only on the client dist, where Minecraft.getInstance() exists.
         BiomePortal.LOGGER.info("MINECRAFT NAME >> {}", Minecraft.getInstance().getUser().getName());
-    }
-
-    @SubscribeEvent
-    public static void register(final RegisterPayloadHandlersEvent event) {
-        // Payload protocol version "1". Both sides must register the same version for this payload
-        // to be accepted.
-        final PayloadRegistrar registrar = event.registrar("1");
-        // Bidirectional, so the same type and codec serve both directions. Every received MyData2
-        // goes to handleInventoryDataOnMain.
-        registrar.playBidirectional(
-                    myData2.MyData2.TYPE,
-                    myData2.MyData2.STREAM_CODEC,
-                (data, context) -> ServerPayloadHandler.handleInventoryDataOnMain(data, context)
-        );
-
     }
 
     @SubscribeEvent
