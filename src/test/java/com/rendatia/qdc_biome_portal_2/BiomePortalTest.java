@@ -7,6 +7,8 @@ import com.rendatia.qdc_biome_portal_2.biome_portal.boxes.tile_box.TileBox;
 import com.rendatia.qdc_biome_portal_2.biome_portal.boxes.tile_box.classes.Tile;
 import com.rendatia.qdc_biome_portal_2.biome_portal.core.init.AttachmentInit;
 import com.rendatia.qdc_biome_portal_2.biome_portal.network.packets.myData2;
+import com.rendatia.qdc_core_4_5.api.ParticleCollection;
+import com.rendatia.qdc_core_4_5.api.QdcApi;
 
 import java.nio.file.Path;
 
@@ -96,9 +98,16 @@ class BiomePortalTest {
     }
 
     @Test
-    void aDeliveredPayloadMovesThePlayer() throws Exception {
+    void aDeliveredPayloadMovesThePlayerForTheTilesCost() throws Exception {
         MinecraftServer server = MinecraftServer.start(runDir, 10, 1);
         server.deliver(new myData2.MyData2(5.5, 70, -3.25));
         assertEquals(new BlockPos(5, 70, -4).toShortString(), server.player.blockPosition().toShortString());
+
+        // 50 tiles cost 50 nature, more than the player has, so the player stays.
+        server.deliver(new myData2.MyData2(5005.5, 70, -3.25));
+        assertEquals(new BlockPos(5, 70, -4).toShortString(), server.player.blockPosition().toShortString());
+        server.deliver(new myData2.MyData2(305.5, 70, -3.25));
+        assertEquals(new BlockPos(305, 70, -4).toShortString(), server.player.blockPosition().toShortString());
+        assertEquals(7, QdcApi.QDC_CORE.FUNCTIONS.BALANCE.getParticles(ParticleCollection.ParticleType.NATURE), 1e-9);
     }
 }
