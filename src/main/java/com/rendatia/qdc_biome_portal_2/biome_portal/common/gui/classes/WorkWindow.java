@@ -94,12 +94,13 @@ public class WorkWindow {
 
     /**
      * Needs curClickedItem set by handleTileClicked. Adding stores teleportLocation under the
-     * typed name in the current dimension, and success flips the UI to the remove state. If
-     * TileBox refuses (cap, duplicate or not found), the method returns false and the UI is left
-     * unchanged.
+     * typed name in the current dimension, and success flips the UI to the remove state. If no
+     * landing block was found, or TileBox refuses (cap, duplicate or not found), the method returns
+     * false and the UI is left unchanged.
      */
     public boolean handleAddDeleteClick(){
         if(!curClickedItem.hasShortcut){
+            if(teleportLocation==null){return false;}
             Tile newTile = new Tile(PortalFunctions.getDimansionID(), txt.getValue(),teleportLocation);
             boolean success = TileBox.addTile(newTile);
             if(success){

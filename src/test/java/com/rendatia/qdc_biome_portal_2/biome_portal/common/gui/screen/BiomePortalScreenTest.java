@@ -120,7 +120,7 @@ class BiomePortalScreenTest {
 
     @Test
     void playerCellAddsAndRemovesTheFavourite() throws Exception {
-        MinecraftServer.start(runDir, 10, 1);
+        MinecraftServer server = MinecraftServer.start(runDir, 10, 1);
         open();
         clickCell(10, 10);
         EditBox txt = screen.txt;
@@ -141,6 +141,16 @@ class BiomePortalScreenTest {
         assertTrue(TileBox.curDimensionTiles.isEmpty());
         assertEquals("Add to Favourites", screen.btnAddDelete.text);
         assertTrue(txt.isVisible());
+
+        // Over the End's void no landing block is found, so there is nothing to store.
+        server.player.setPos(500, 64, 500);
+        server.changeDimension(Level.END);
+        open();
+        clickCell(10, 10);
+        screen.charTyped('V', 0);
+        click(CUR_INFO_WINDOW.BTN_ADD_DELETE.POS, CUR_INFO_WINDOW.BTN_ADD_DELETE.SIZE);
+        assertTrue(TileBox.tileList.isEmpty());
+        assertEquals("Add to Favourites", screen.btnAddDelete.text);
     }
 
     @Test
