@@ -47,8 +47,8 @@ public class PortalFunctions {
      */
     private static void updatePlayerPos() {
         BlockPos curPlayerBlockPos = BiomePortal.curPlayer.blockPosition();
-        int borderRemX =  (int) (curPlayerBlockPos.getX() % 100);
-        int borderRemZ =  (int) (curPlayerBlockPos.getZ() % 100);
+        int borderRemX =  curPlayerBlockPos.getX() % 100;
+        int borderRemZ =  curPlayerBlockPos.getZ() % 100;
         if (borderRemX < 0) {borderRemX += 100;}
         if (borderRemZ < 0) {borderRemZ += 100;}
 
@@ -71,8 +71,8 @@ public class PortalFunctions {
      * position in a cell maps to the same corner.
      */
     public static BlockPos getBorderBlock(BlockPos curPos) {
-        int borderRemX =  (int) (curPos.getX() % 100);
-        int borderRemZ =  (int) (curPos.getZ() % 100);
+        int borderRemX =  curPos.getX() % 100;
+        int borderRemZ =  curPos.getZ() % 100;
         if (borderRemX < 0) {borderRemX += 100;}
         if (borderRemZ < 0) {borderRemZ += 100;}
         return new BlockPos(curPos.getX() - borderRemX, curPos.getY(),curPos.getZ() - borderRemZ);

@@ -60,7 +60,7 @@ public class BiomeTileColorFunctions
 
         if(biome.is(BiomeTags.IS_FOREST)) 
         {
-            int leavesColor = ((Biome)biome.value()).getFoliageColor();
+            int leavesColor = biome.value().getFoliageColor();
             // A colour stored as bare RGB has a top byte of 0. For example, 0x59AE30 becomes
             // 0xFF59AE30 instead of being fully transparent.
             int alpha = (leavesColor >> 24) & 0xff;
@@ -106,7 +106,7 @@ public class BiomeTileColorFunctions
         if(name.toLowerCase().contains("cherry")) {return CHERRY_FOREST;}
 
         // Grass colour is sampled at the fixed point (0, 0).
-        int grassColor = ((Biome)biome.value()).getGrassColor(0, 0);
+        int grassColor = biome.value().getGrassColor(0, 0);
         int alpha = (grassColor >> 24) & 0xff;
 
         if(alpha == 0) 
