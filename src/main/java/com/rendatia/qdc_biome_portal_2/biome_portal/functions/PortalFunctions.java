@@ -88,9 +88,6 @@ public class PortalFunctions {
         int maxDistanceX = 1000;
         int maxDistanceZ = 1000;
 
-        int borderRemX =  (int) (playerPos.getX() % 100);
-        int borderRemZ =  (int) (playerPos.getZ() % 100);
-
         // Goes back 1000 blocks (ten cells) on each axis, so the 20 x 20 loop covers 2000 blocks
         // and the player's cell sits at grid index (10, 10).
         BlockPos startPos = new BlockPos(playerTileBorderPos.getX() - maxDistanceX, playerTileBorderPos.getY(), playerTileBorderPos.getZ() - maxDistanceZ);
