@@ -92,8 +92,8 @@ public class PortalFunctions {
         // and the player's cell sits at grid index (10, 10).
         BlockPos startPos = new BlockPos(playerTileBorderPos.getX() - maxDistanceX, playerTileBorderPos.getY(), playerTileBorderPos.getZ() - maxDistanceZ);
 
-        for (int x = 0; x < 20; x++) {
-            for (int z = 0; z < 20; z++) {
+        for (int x = 0; x < BiomePortal.CONSTANTS.SEARCH_SEGMENT_WIDTH_COUNT; x++) {
+            for (int z = 0; z < BiomePortal.CONSTANTS.SEARCH_SEGMENT_HEIGHT_COUNT; z++) {
                 BlockPos curPos = createBlockPos(startPos, x*100, z*100);
                 boolean isSameAsPlayer = isSameAsPlayerPos(playerTileBorderPos, curPos);
                 // The grid indices become the Point that PortalItem uses to place the cell on
