@@ -119,11 +119,11 @@ public class BiomePortal {
         // to be accepted.
         final PayloadRegistrar registrar = event.registrar("1");
         // Bidirectional, so the same type and codec serve both directions. Every received MyData2
-        // goes to handleInventoryDataOnMain.
+        // goes to handleTeleportDataOnMain.
         registrar.playBidirectional(
                     myData2.MyData2.TYPE,
                     myData2.MyData2.STREAM_CODEC,
-                (data, context) -> ServerPayloadHandler.handleInventoryDataOnMain(data, context)
+                (data, context) -> ServerPayloadHandler.handleTeleportDataOnMain(data, context)
         );
 
     }

@@ -8,7 +8,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 public class ClientPayloadHandler {
 
     // Moves the context's player to the position carried by the payload.
-    public static void handleInventoryDataOnMain(final myData2.MyData2 data, final IPayloadContext context) {
+    public static void handleTeleportDataOnMain(final myData2.MyData2 data, final IPayloadContext context) {
         Player player = context.player();
         player.setPos(data.x_pos(), data.y_pos(), data.z_pos());
     }

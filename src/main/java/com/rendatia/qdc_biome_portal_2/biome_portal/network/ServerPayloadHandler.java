@@ -12,7 +12,7 @@ public class ServerPayloadHandler {
     // Moves the context's player to the position carried by the payload, for what the screen
     // charges for that distance: the per-tile cost times whole tiles. Without enough particles the
     // player stays.
-    public static void handleInventoryDataOnMain(final myData2.MyData2 data, final IPayloadContext context) {
+    public static void handleTeleportDataOnMain(final myData2.MyData2 data, final IPayloadContext context) {
         Player player = context.player();
         ParticleCollection cost = BiomePortal.CONSTANTS.PARTICLE_COST_PER_TILE.clone();
         cost.multiply((int) (Math.sqrt(Math.pow(data.x_pos() - player.getX(), 2) + Math.pow(data.z_pos() - player.getZ(), 2))/100));
